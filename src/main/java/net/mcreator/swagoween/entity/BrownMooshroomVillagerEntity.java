@@ -65,7 +65,7 @@ public class BrownMooshroomVillagerEntity extends SwagoweenModElements.ModElemen
 	public void initElements() {
 		// The custom client factory points at the packet constructor, so clients build this entity
 		// from the spawn packet sent by func_213297_N.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.95f).func_206830_a("brown_mooshroom_villager").setRegistryName("brown_mooshroom_villager");
 		// The supplier reads the field when it is called, so it sees the type assigned above.

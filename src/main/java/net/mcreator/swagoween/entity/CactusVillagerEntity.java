@@ -69,7 +69,7 @@ public class CactusVillagerEntity extends SwagoweenModElements.ModElement {
 
 		// The same "cactus_villager" name is used as the type id, the entity registry name and the
 		// spawn egg registry name.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 

@@ -66,7 +66,7 @@ public class CandyCornCreeperEntity extends SwagoweenModElements.ModElement {
 	public void initElements() {
 
 		// Registered as MONSTER, matching the spawn list it is added to in init.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 

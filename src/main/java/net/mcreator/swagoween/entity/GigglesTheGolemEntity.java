@@ -60,7 +60,7 @@ public class GigglesTheGolemEntity extends SwagoweenModElements.ModElement {
 	public void initElements() {
 		// The static entity field is set only here. The packet constructor on line 82 reads it, so
 		// no spawn packet can be handled before this runs.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 2.7f)
 				.func_206830_a("giggles_the_golem").setRegistryName("giggles_the_golem");
 		// The supplier reads the static field when it is called, not when it is added, so it has

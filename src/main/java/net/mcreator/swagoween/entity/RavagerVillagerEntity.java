@@ -56,7 +56,7 @@ public class RavagerVillagerEntity extends SwagoweenModElements.ModElement {
 	public void initElements() {
 		// Assigned only here; the suppliers below and the packet constructor read this static
 		// field later, so they must not run before initElements.
-		entity = (EntityType) EntityType.Builder.func_220322_a(RavagerVillagerEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(RavagerVillagerEntity.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(RavagerVillagerEntity.CustomEntity::new).func_220321_a(0.6f, 1.95f).func_206830_a("ravager_villager")
 				.setRegistryName("ravager_villager");
