@@ -1,0 +1,30 @@
+// Stand-in for the game's class of this name (Minecraft 1.15.2): plain behaviour for this mod's code, not the game's own code.
+package net.minecraft.state;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+public class EnumProperty<T extends Enum<T>> implements IProperty<T> {
+	private final String name;
+	private final List<T> values;
+
+	protected EnumProperty(String name, List<T> values) {
+		this.name = name;
+		this.values = values;
+	}
+
+	public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type) {
+		return new EnumProperty<>(name, Arrays.asList(type.getEnumConstants()));
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public Collection<T> getAllowedValues() {
+		return values;
+	}
+}
