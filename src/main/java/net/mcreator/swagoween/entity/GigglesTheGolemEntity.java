@@ -259,15 +259,14 @@ public class GigglesTheGolemEntity extends SwagoweenModElements.ModElement {
 			// about 1.5708.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			// Adding π gives cos(x+π) = -cos(x), so the right arm swings opposite to the left leg
+			// Adding π gives cos(x+π) = -cos(x), so the right arm swings opposite to the left arm
 			// at the same 0.6662 rate.
 			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			// Using rate 1.0 instead of 0.6662 lets this leg and the left arm drift out of step
-			// with the other pair. The -1.0 on the next line keeps the left arm opposite to this
-			// leg.
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// The legs swing at rate 1.0, and the -1.0 on the next line keeps the left leg opposite
+			// to the right one.
 			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }
