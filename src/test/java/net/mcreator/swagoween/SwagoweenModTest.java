@@ -5,15 +5,25 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.swagoween.block.LilJackBlock;
+import net.mcreator.swagoween.item.SteveMaskArmorItem;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -61,5 +71,39 @@ class SwagoweenModTest {
 		assertEquals(1, ForgeRegistries.BIOMES.getValue(new ResourceLocation("dark_forest")).func_76747_a(EntityClassification.MONSTER).size());
 		assertNotNull(RenderTypeLookup.getRenderLayer(LilJackBlock.block));
 		ForgeRegistries.ENTITIES.getValues().forEach(type -> assertNotNull(RenderingRegistry.createRenderer(type)));
+	}
+
+	static String resource(String path) throws IOException {
+		try (InputStream in = SwagoweenModTest.class.getClassLoader().getResourceAsStream(path)) {
+			assertNotNull(in, path);
+			return new String(in.readAllBytes());
+		}
+	}
+
+	static void assertPng(ResourceLocation texture) throws IOException {
+		try (InputStream in = SwagoweenModTest.class.getClassLoader().getResourceAsStream("assets/" + texture.getNamespace() + "/" + texture.getPath())) {
+			assertNotNull(in, texture.toString());
+			assertTrue(Arrays.equals(new byte[] { (byte) 0x89, 'P', 'N', 'G' }, in.readNBytes(4)), texture.toString());
+		}
+	}
+
+	@Test
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	void theModShipsItsFiles() throws IOException {
+		ModLoader.load();
+		String toml = resource("META-INF/mods.toml");
+		assertTrue(toml.contains("modLoader=\"javafml\"") && toml.contains("loaderVersion=\"[31,)\"") && toml.contains("modId=\"swagoween\""));
+		assertTrue(resource("pack.mcmeta").contains("\"pack_format\""));
+		String lang = resource("assets/swagoween/lang/en_us.json");
+		assertTrue(lang.contains("\"itemGroup.tabswagoween\""));
+		ForgeRegistries.BLOCKS.getValues().forEach(block -> assertTrue(lang.contains("\"block." + block.getRegistryName().toString().replace(':', '.') + "\"")));
+		ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getRegistryName().getNamespace().equals("swagoween") && !(item instanceof BlockItem))
+				.forEach(item -> assertTrue(lang.contains("\"item." + item.getRegistryName().toString().replace(':', '.') + "\""), item.getRegistryName().toString()));
+		ForgeRegistries.ENTITIES.getValues().forEach(type -> assertTrue(lang.contains("\"entity." + type.getRegistryName().toString().replace(':', '.') + "\"")));
+		assertTrue(resource("assets/swagoween/sounds.json").contains("\"honk\""));
+		resource("assets/swagoween/sounds/honk.ogg");
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			assertPng(((EntityRenderer) RenderingRegistry.createRenderer(type)).func_110775_a(type.create(new World())));
+		assertPng(new ResourceLocation(SteveMaskArmorItem.helmet.getArmorTexture(new ItemStack(SteveMaskArmorItem.helmet, 1), null, EquipmentSlotType.HEAD, null)));
 	}
 }

@@ -53,6 +53,6 @@ public abstract class Entity {
 		world.sounds.add(sound);
 	}
 
-	protected void func_180429_a(BlockPos pos, BlockState state) {
+	public void func_180429_a(BlockPos pos, BlockState state) {
 	}
 }

@@ -32,7 +32,7 @@ public abstract class MobEntity extends LivingEntity {
 		return true;
 	}
 
-	protected SoundEvent func_184639_G() {
+	public SoundEvent func_184639_G() {
 		return null;
 	}
 }
