@@ -10,6 +10,7 @@ import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -171,12 +172,12 @@ public class ModLoader {
 				.map(type -> String.valueOf(type.getRegistryName())).collect(Collectors.toList()));
 	}
 
-	private static java.util.List<String> ids(IForgeRegistry<?> registry, String namespace) {
+	private static List<String> ids(IForgeRegistry<?> registry, String namespace) {
 		return registry.getValues().stream().map(ForgeRegistryEntry::getRegistryName).filter(name -> name.getNamespace().equals(namespace))
 				.map(String::valueOf).collect(Collectors.toList());
 	}
 
-	private static void print(String what, java.util.List<String> entries) {
+	private static void print(String what, List<String> entries) {
 		System.out.println(what + " (" + entries.size() + "):");
 		entries.forEach(entry -> System.out.println("  " + entry));
 	}
