@@ -81,10 +81,13 @@ public class ModLoader {
 				if (annotation.getAnnotationType().equals(Type.getType(Mod.class)))
 					mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
 			IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-			register(bus, scan, Block.class, ForgeRegistries.BLOCKS);
-			register(bus, scan, Item.class, ForgeRegistries.ITEMS);
-			register(bus, scan, EntityType.class, ForgeRegistries.ENTITIES);
-			register(bus, scan, SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+			register(bus, scan, unsafe, Block.class, ForgeRegistries.BLOCKS);
+			register(bus, scan, unsafe, Item.class, ForgeRegistries.ITEMS);
+			register(bus, scan, unsafe, EntityType.class, ForgeRegistries.ENTITIES);
+			register(bus, scan, unsafe, SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
 			bus.post(new FMLCommonSetupEvent());
 			bus.post(new ModelRegistryEvent());
 			bus.post(new FMLClientSetupEvent());
@@ -136,12 +139,9 @@ public class ModLoader {
 	}
 
 	/** Posts the registry's event, then fills each @ObjectHolder field of its type. */
-	private static <T extends ForgeRegistryEntry<T>> void register(IEventBus bus, ModFileScanData scan, Class<?> type, IForgeRegistry<T> registry)
-			throws ReflectiveOperationException {
+	private static <T extends ForgeRegistryEntry<T>> void register(IEventBus bus, ModFileScanData scan, Unsafe unsafe, Class<?> type,
+			IForgeRegistry<T> registry) throws ReflectiveOperationException {
 		bus.post(new RegistryEvent.Register<>(type, registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
 			if (!annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
