@@ -3,7 +3,6 @@ package net.mcreator.swagoween.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.swagoween.SwagoweenModElements;
 import net.mcreator.swagoween.itemgroup.SwagoweenItemGroup;
@@ -65,12 +64,12 @@ public class BrownMooshroomVillagerEntity extends SwagoweenModElements.ModElemen
 	public void initElements() {
 		// The custom client factory points at the packet constructor, so clients build this entity
 		// from the spawn packet sent by func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.95f).func_206830_a("brown_mooshroom_villager").setRegistryName("brown_mooshroom_villager");
 		// The supplier reads the field when it is called, so it sees the type assigned above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -6724096, -6206453, new Item.Properties().func_200916_a(SwagoweenItemGroup.tab))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -6724096, -6206453, new Item.Properties().func_200916_a(SwagoweenItemGroup.tab))
 				.setRegistryName("brown_mooshroom_villager"));
 	}
 
@@ -98,7 +97,7 @@ public class BrownMooshroomVillagerEntity extends SwagoweenModElements.ModElemen
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new ModelBrownMooshroomVillager(), (float) 0.5) {
+			return new MobRenderer(renderManager, new ModelBrownMooshroomVillager(), 0.5f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					// This must match the asset file name exactly, including the repeated ".png"
 					// pieces.
@@ -136,7 +135,7 @@ public class BrownMooshroomVillagerEntity extends SwagoweenModElements.ModElemen
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			// Looks only at GigglesTheGolemEntity within 6 blocks.
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, 6F));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 		}
 
@@ -154,15 +153,15 @@ public class BrownMooshroomVillagerEntity extends SwagoweenModElements.ModElemen
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 		}
 
 		@Override

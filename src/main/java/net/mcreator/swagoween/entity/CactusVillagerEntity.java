@@ -69,7 +69,7 @@ public class CactusVillagerEntity extends SwagoweenModElements.ModElement {
 
 		// The same "cactus_villager" name is used as the type id, the entity registry name and the
 		// spawn egg registry name.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 
@@ -192,7 +192,7 @@ public class CactusVillagerEntity extends SwagoweenModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 
 			// Looks at the golem entity class from within 6 blocks.
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, 6F));
 
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 
@@ -227,7 +227,7 @@ public class CactusVillagerEntity extends SwagoweenModElements.ModElement {
 
 		public SoundEvent func_184639_G() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 
 		}
 
@@ -235,7 +235,7 @@ public class CactusVillagerEntity extends SwagoweenModElements.ModElement {
 
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 
 		}
 
@@ -243,7 +243,7 @@ public class CactusVillagerEntity extends SwagoweenModElements.ModElement {
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 
 		}
 

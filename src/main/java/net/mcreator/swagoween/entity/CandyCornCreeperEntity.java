@@ -66,7 +66,7 @@ public class CandyCornCreeperEntity extends SwagoweenModElements.ModElement {
 	public void initElements() {
 
 		// Registered as MONSTER, matching the spawn list it is added to in init.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 
@@ -189,7 +189,7 @@ public class CandyCornCreeperEntity extends SwagoweenModElements.ModElement {
 
 			// One candy corn is dropped in addition to whatever the superclass drops. The drop
 			// uses CandyCornItem.block, so that field must be set before any kill.
-			func_199701_a_(new ItemStack(CandyCornItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(CandyCornItem.block, 1));
 
 		}
 
@@ -197,7 +197,7 @@ public class CandyCornCreeperEntity extends SwagoweenModElements.ModElement {
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 
 		}
 
@@ -205,7 +205,7 @@ public class CandyCornCreeperEntity extends SwagoweenModElements.ModElement {
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
 
 		}
 

@@ -28,7 +28,6 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -60,7 +59,7 @@ public class GigglesTheGolemEntity extends SwagoweenModElements.ModElement {
 	public void initElements() {
 		// The static entity field is set only here. The packet constructor on line 82 reads it, so
 		// no spawn packet can be handled before this runs.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 2.7f)
 				.func_206830_a("giggles_the_golem").setRegistryName("giggles_the_golem");
 		// The supplier reads the static field when it is called, not when it is added, so it has
@@ -76,7 +75,7 @@ public class GigglesTheGolemEntity extends SwagoweenModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new ModelGigglesTheGolem2(), (float) 0.8) {
+			return new MobRenderer(renderManager, new ModelGigglesTheGolem2(), 0.8f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("swagoween:textures/iron_golem.png.png_1.png");
@@ -113,12 +112,12 @@ public class GigglesTheGolemEntity extends SwagoweenModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1,
 					new TemptGoal(this, 1.0D,
-							Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(LollipopItem.block, (int) (1)).func_77973_b() }), false));
+							Ingredient.func_199804_a(LollipopItem.block), false));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1.0D));
 			// HurtByTargetGoal is the only goal placed on the second selector. All the others
 			// share the first.
-			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}
@@ -138,30 +137,30 @@ public class GigglesTheGolemEntity extends SwagoweenModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The lollipop is dropped after the inherited drops, so it comes on top of them rather
 			// than replacing them.
-			this.func_199701_a_(new ItemStack(LollipopItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LollipopItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("swagoween:honk"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")),
-					(float) 0.15, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")),
+					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.iron_golem.death"));
 		}
 

@@ -3,7 +3,6 @@ package net.mcreator.swagoween.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.swagoween.SwagoweenModElements;
 import net.mcreator.swagoween.itemgroup.SwagoweenItemGroup;
@@ -27,6 +26,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -65,10 +65,10 @@ public class HotdogVillagerEntity extends SwagoweenModElements.ModElement {
 						.func_206830_a("hotdog_villager").setRegistryName("hotdog_villager");
 		// The supplier reads `entity` when the registry calls it, not now, so it sees the type
 		// built above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg is built inside the supplier so it captures the populated `entity`; building it
 		// eagerly could capture null if this ran out of order.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -52429, -6206453, new Item.Properties().func_200916_a(SwagoweenItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -52429, -6206453, new Item.Properties().func_200916_a(SwagoweenItemGroup.tab))
 				.setRegistryName("hotdog_villager"));
 	}
 
@@ -132,7 +132,7 @@ public class HotdogVillagerEntity extends SwagoweenModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			// Looks at golem instances within 6 blocks.
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, 6F));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 		}
 
@@ -153,18 +153,18 @@ public class HotdogVillagerEntity extends SwagoweenModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+		public SoundEvent func_184639_G() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package net.mcreator.swagoween.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.swagoween.SwagoweenModElements;
 import net.mcreator.swagoween.itemgroup.SwagoweenItemGroup;
@@ -56,15 +55,14 @@ public class RavagerVillagerEntity extends SwagoweenModElements.ModElement {
 	public void initElements() {
 		// Assigned only here; the suppliers below and the packet constructor read this static
 		// field later, so they must not run before initElements.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(RavagerVillagerEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(RavagerVillagerEntity.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(RavagerVillagerEntity.CustomEntity::new).func_220321_a(0.6f, 1.95f).func_206830_a("ravager_villager")
 				.setRegistryName("ravager_villager");
 		// The lambda reads the field at call time rather than capturing it, so the registry gets
 		// the built type even though the lambda was made first.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>)
-				() -> new SpawnEggItem(entity, -16737895, -6206453, new Item.Properties().func_200916_a(SwagoweenItemGroup.tab)).setRegistryName("ravager_villager"));
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16737895, -6206453, new Item.Properties().func_200916_a(SwagoweenItemGroup.tab)).setRegistryName("ravager_villager"));
 	}
 
 	@Override
@@ -124,7 +122,7 @@ public class RavagerVillagerEntity extends SwagoweenModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, 6F));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 		}
 
@@ -144,17 +142,17 @@ public class RavagerVillagerEntity extends SwagoweenModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 		}
 
 		@Override

@@ -58,9 +58,9 @@ public class RocketVillagerEntity extends SwagoweenModElements.ModElement {
 
 		// The client factory builds the entity from the spawn packet through the packet
 		// constructor, which pairs with the Forge spawning packet returned by this class.
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.6f, 2.1f)).func_206830_a("rocket_villager").setRegistryName("rocket_villager");
+				.func_220321_a(0.6f, 2.1f).func_206830_a("rocket_villager").setRegistryName("rocket_villager");
 		// These suppliers read the static entity when they are called, so initElements must have
 		// assigned it before the registries call them; until then the field is null.
 		elements.entities.add(() -> entity);
@@ -134,7 +134,7 @@ public class RocketVillagerEntity extends SwagoweenModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1D));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			// The villager looks at GigglesTheGolemEntity.CustomEntity instances within 6 blocks.
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, 6F));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 		}
 
@@ -155,17 +155,17 @@ public class RocketVillagerEntity extends SwagoweenModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 		}
 
 		@Override

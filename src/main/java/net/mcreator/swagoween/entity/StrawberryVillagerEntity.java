@@ -3,7 +3,6 @@ package net.mcreator.swagoween.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.swagoween.SwagoweenModElements;
 import net.mcreator.swagoween.itemgroup.SwagoweenItemGroup;
@@ -62,15 +61,15 @@ public class StrawberryVillagerEntity extends SwagoweenModElements.ModElement {
 	public void initElements() {
 		// Client copies are built through setCustomClientFactory, which calls
 		// CustomEntity(SpawnEntity, World); that constructor reuses this same static type.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a((float) 0.6, (float) 2.1)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.1f)
 				.func_206830_a("strawberry_villager").setRegistryName("strawberry_villager");
 		// The supplier defers reading entity until registration, by which point the assignment
 		// above has run.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The two ints are the spawn egg's primary and secondary colours.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -52429, -6206453,
+		elements.items.add(() -> new SpawnEggItem(entity, -52429, -6206453,
 				new Item.Properties().func_200916_a(SwagoweenItemGroup.tab)).setRegistryName("strawberry_villager"));
 	}
 
@@ -144,7 +143,7 @@ public class StrawberryVillagerEntity extends SwagoweenModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			// Looks at GigglesTheGolemEntity.CustomEntity instances within 6 blocks.
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, GigglesTheGolemEntity.CustomEntity.class, 6F));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 		}
 
@@ -166,17 +165,17 @@ public class StrawberryVillagerEntity extends SwagoweenModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Each call looks the sound up by a vanilla id, with no caching.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 		}
 
 		@Override

@@ -24,7 +24,7 @@ public class SwagoweenItemGroup extends SwagoweenModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Builds a new icon stack on each call from CreepOlanternBlock.block.
-				return new ItemStack(CreepOlanternBlock.block, (int) (1));
+				return new ItemStack(CreepOlanternBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
