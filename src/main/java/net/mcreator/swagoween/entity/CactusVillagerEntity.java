@@ -233,7 +233,7 @@ public class CactusVillagerEntity extends SwagoweenModElements.ModElement {
 
 		@Override
 
-		public SoundEvent func_184601_bQ(DamageSource damagesource) {
+		public SoundEvent func_184601_bQ(DamageSource damageSource) {
 
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 

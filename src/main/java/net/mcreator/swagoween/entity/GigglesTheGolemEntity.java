@@ -253,7 +253,7 @@ public class GigglesTheGolemEntity extends SwagoweenModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The division converts degrees to radians. For example, a netHeadYaw of 90 gives
 			// about 1.5708.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);

@@ -43,7 +43,7 @@ public class TropicalFishGummiesItem extends SwagoweenModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 
@@ -58,9 +58,9 @@ public class TropicalFishGummiesItem extends SwagoweenModElements.ModElement {
 			{
 				// Passes the procedure's inputs by key. Only "entity" is supplied, and x, y and z
 				// are not passed.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				CandyFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				CandyFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
