@@ -260,9 +260,9 @@ public class RavagerVillagerEntity extends SwagoweenModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Converts degrees to radians: a yaw of 90 becomes 90 / 57.295776 = 1.5708.
-			this.head.field_78796_g = netHeadYaw / 57.295776F;
-			this.head.field_78795_f = headPitch / 57.295776F;
+			// Converts degrees to radians: a yaw of 90 becomes 90 / (180 / π) ≈ 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The legs get opposite signs, so one swings forward while the other swings back; both
 			// stay still when limbSwingAmount is 0.
 			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;

@@ -42,8 +42,7 @@ public class SteveMaskArmorItem extends SwagoweenModElements.ModElement {
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
 				// The slot's func_188454_b() indexes this four-entry table, so it must be 0 to 3.
-				// The "* 1" keeps the value unchanged, e.g. 13 stays 13.
-				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 1;
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()];
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {

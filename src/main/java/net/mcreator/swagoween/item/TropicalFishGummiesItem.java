@@ -52,12 +52,8 @@ public class TropicalFishGummiesItem extends SwagoweenModElements.ModElement {
 			// The superclass call runs first, and its result is the one returned after the
 			// procedure.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
-				// Passes the procedure's inputs by key. Only "entity" is supplied, and x, y and z
-				// are not passed.
+				// Passes the procedure's inputs by key. Only "entity" is supplied.
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("entity", entity);
 				CandyFoodEatenProcedure.executeProcedure(dependencies);
