@@ -57,13 +57,13 @@ public class GigglesTheGolemEntity extends SwagoweenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The static entity field is set only here. The packet constructor on line 82 reads it, so
+		// The static entity field is set only here. The packet constructor below reads it, so
 		// no spawn packet can be handled before this runs.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 2.7f)
 				.func_206830_a("giggles_the_golem").setRegistryName("giggles_the_golem");
 		// The supplier reads the static field when it is called, not when it is added, so it has
-		// to be called after line 60.
+		// to be called after the assignment above.
 		elements.entities.add(() -> entity);
 		// The spawn egg is created inside a supplier, so it picks up whatever entity holds when
 		// the supplier runs.
@@ -173,7 +173,7 @@ public class GigglesTheGolemEntity extends SwagoweenModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// This attribute may be absent, so it is added first. That makes the get on line 162
+			// This attribute may be absent, so it is added first. That makes the get below it
 			// non-null, unlike the guarded sets above.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);

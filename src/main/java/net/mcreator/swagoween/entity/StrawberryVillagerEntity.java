@@ -182,7 +182,7 @@ public class StrawberryVillagerEntity extends SwagoweenModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The null checks skip any attribute the superclass did not register. The last
-			// attribute is registered when missing, so line 163 always has an instance to set.
+			// attribute is registered when missing, so its set always has an instance.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
