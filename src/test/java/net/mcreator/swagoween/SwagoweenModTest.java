@@ -32,7 +32,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** J1: the mod loads through the host's loader. */
+/** The mod loads through the host's loader. */
 class SwagoweenModTest {
 	static long modEntries(IForgeRegistry<?> registry) {
 		return registry.getValues().stream().map(ForgeRegistryEntry::getRegistryName).filter(name -> name.getNamespace().equals("swagoween")).count();

@@ -36,7 +36,7 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J2 to J6: the creative tab and the blocks. */
+/** The creative tab and the blocks. */
 class BlocksTest {
 	static List<Block> blocks;
 

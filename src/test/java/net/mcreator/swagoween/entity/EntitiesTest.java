@@ -58,7 +58,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J9 to J13: the mobs. */
+/** The mobs. */
 class EntitiesTest {
 	static final Map<EntityType<?>, Class<?>> VILLAGERS = new LinkedHashMap<>();
 

@@ -31,7 +31,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 
-/** J7 to J9: the gummies, the Steve mask, candy corn and the lollipop. */
+/** The gummies, the Steve mask, candy corn and the lollipop. */
 class ItemsTest {
 	@BeforeAll
 	static void load() {
